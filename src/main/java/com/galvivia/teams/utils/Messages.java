@@ -19,7 +19,7 @@ public class Messages {
 
         p.sendMessage(ChatColor.GRAY + "---- " + ChatColor.DARK_AQUA + "Anyone" + ChatColor.GRAY + " ----");
         p.sendMessage(ChatColor.DARK_AQUA + "/team create <teamname> <password>" + ChatColor.GRAY + " - To create a new Team!");
-        p.sendMessage(ChatColor.DARK_AQUA + "/team join <team> <password>" + ChatColor.GRAY + "To join a team!");
+        p.sendMessage(ChatColor.DARK_AQUA + "/team join <team> <password>" + ChatColor.GRAY + " - To join a team!");
         p.sendMessage(ChatColor.DARK_AQUA + "/team leave" + ChatColor.GRAY + " - To leave your current team!");
         p.sendMessage(ChatColor.DARK_AQUA + "/team info <team>" + ChatColor.GRAY + " - To view another team or your teams info!");
         p.sendMessage(ChatColor.DARK_AQUA + "/team hq" + ChatColor.GRAY + " - Teleport to the teams HQ!");
@@ -30,6 +30,13 @@ public class Messages {
         p.sendMessage(ChatColor.DARK_AQUA + "/team sethq" + ChatColor.GRAY + " - To set the teams HQ!");
         p.sendMessage(ChatColor.DARK_AQUA + "/team setrally" + ChatColor.GRAY + " - To set the teams Rally!");
         p.sendMessage(ChatColor.DARK_AQUA + "/team promote <player>" + ChatColor.GRAY + " - Promotes the player to a Manager!");
+
+    }
+    public static void TEAM_INFO(Player p, String team) {
+
+        p.sendMessage(ChatColor.GRAY + "---- " + ChatColor.DARK_AQUA + team + ChatColor.GRAY + " (" + TeamsYML.getTeams().getString(team + ".owner") + ") ----");
+        p.sendMessage(ChatColor.DARK_AQUA + "Managers: " + ChatColor.GRAY + String.join(", ", TeamsYML.getTeams().getStringList(team + ".managers")));
+        p.sendMessage(ChatColor.DARK_AQUA + "Members: " + ChatColor.GRAY + String.join(", ", TeamsYML.getTeams().getStringList(team + ".members")));
 
     }
     public static void ALREADY_IN_A_TEAM(Player p) {
