@@ -24,7 +24,7 @@ public class EventEntityDamageByEntityEvent implements Listener {
     	if (!(damaged instanceof Player)) {
     		return;
     	}
-    	Player p = ((Player)e.getEntity());
+    	Player p = (Player) damaged;
     	String team = TeamsYML.getTeams().getString("players." + p.getName() + ".team");
     	// A player with no team looks up "null.members", which is absent, so the list is empty and
     	// nothing is cancelled.
@@ -32,9 +32,8 @@ public class EventEntityDamageByEntityEvent implements Listener {
     	// Damage from arrows or other projectiles has a non-player damager and is never cancelled
     	// here.
     	if(damaged instanceof Player && damager instanceof Player) {
-    		Player pdamaged = (Player) damaged;
     		Player pdamager = (Player) damager;
-    		if(members.contains(pdamaged.getDisplayName()) && members.contains(pdamager.getDisplayName())){
+    		if(members.contains(p.getDisplayName()) && members.contains(pdamager.getDisplayName())){
 	        	e.setCancelled(true);
 	        	Messages.SAME_TEAM(pdamager);
     		}
